@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves: it serves no ad.
-// The banner is an empty view: loadAd shows nothing.
+// The banner is an empty view that takes no room: loadAd shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
     }

@@ -39,6 +39,7 @@ public class CopyScreensTest {
         Activity screen = AppRunner.open(R.id.japanesEmoji).get();
         LinearLayout mainView = screen.findViewById(R.id.mainView2);
         assertTrue(mainView.getChildAt(mainView.getChildCount() - 1) instanceof AdView);
+        assertTrue(screen.findViewById(R.id.allJapanesGrid).getHeight() > 0);
         assertTapCopies(screen, R.id.popularJapanesGrid, 1, "\ub208_\ub208");
     }
 

@@ -38,7 +38,9 @@ public class ZaghrafaActivityTest {
         // Greek style: A, l, i, space, then the Arabic letters ain, lam, ya.
         assertEquals("\u039b\u03b9i \ufecb\u0644\u0652\u0640\ufb5c", rows.getItem(0));
 
+        // The banner takes no room from the list.
         ListView list = screen.findViewById(R.id.standardDecorList);
+        assertTrue(list.getHeight() > 0);
         list.performItemClick(null, 40, 40);
         assertEquals(rows.getItem(40), AppRunner.clipboardText());
         assertEquals(screen.getString(R.string.copyDone), ShadowToast.getTextOfLatestToast());
