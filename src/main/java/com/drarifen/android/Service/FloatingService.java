@@ -80,7 +80,8 @@ public class FloatingService extends Service {
         // Promotes the service to the foreground before any overlay work, so a service started
         // with startForegroundService meets the platform's deadline for calling startForeground.
         startForeground(1, notification);
-
+        // A second start while the overlay shows keeps that overlay and its filled lists.
+        if (mFloatingView != null) return START_STICKY;
 
         mFloatingView = LayoutInflater.from(this).inflate(R.layout.floating_window, null);
         // From API 26 apps may only use TYPE_APPLICATION_OVERLAY for windows over other apps;

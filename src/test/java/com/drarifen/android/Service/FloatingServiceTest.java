@@ -144,4 +144,20 @@ public class FloatingServiceTest {
         controller.destroy();
         assertFalse(windowViews().contains(overlay));
     }
+
+    @Test
+    public void aSecondStartKeepsOneOverlayWithItsRows() {
+        overlay.findViewById(R.id.i2).performClick();
+        ListView list = overlay.findViewById(R.id.floatList);
+        int rows = list.getAdapter().getCount();
+
+        controller.startCommand(0, 2);
+        overlay.findViewById(R.id.i2).performClick();
+        assertEquals(rows, list.getAdapter().getCount());
+
+        controller.destroy();
+        for (View view : windowViews()) {
+            assertNull(view.findViewById(R.id.collapse_view));
+        }
+    }
 }
