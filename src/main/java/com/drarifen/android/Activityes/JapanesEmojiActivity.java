@@ -236,7 +236,10 @@ public class JapanesEmojiActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // Called when fullscreen content failed to show.
+                        // Called when fullscreen content failed to show. The failed ad is dropped
+                        // and a new one requested.
+                        mInterstitialAd = null;
+                        loadAD();
                     }
 
                     @Override

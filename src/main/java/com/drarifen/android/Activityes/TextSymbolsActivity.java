@@ -31,7 +31,8 @@ import java.util.List;
 
 /**
  * Full-screen screen with two symbol grids; tapping a cell copies that symbol to the clipboard. An
- * interstitial ad is loaded when the screen is created and again after each dismissal.
+ * interstitial ad is loaded when the screen is created and again after each dismissal or failed
+ * show.
  */
 public class TextSymbolsActivity extends AppCompatActivity {
 
@@ -296,7 +297,7 @@ public class TextSymbolsActivity extends AppCompatActivity {
 
     /**
      * Requests one interstitial. A failed load is not retried; a new load only starts after a
-     * shown ad is dismissed.
+     * shown ad is dismissed or an ad fails to show.
      */
     void loadAD(){
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -325,9 +326,11 @@ public class TextSymbolsActivity extends AppCompatActivity {
                                 },3000);
                             }
 
-                            // A failed show neither clears the reference nor starts a new load.
+                            // A failed show clears the reference and starts a new load.
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                mInterstitialAd = null;
+                                loadAD();
                             }
 
                             @Override

@@ -41,7 +41,7 @@ public class ZaghrafaActivity extends AppCompatActivity {
     LinearLayout view;
     /**
      * Holds the loaded interstitial between its load and its display. It is null before a load
-     * completes, after a failed load, and once the ad has been shown.
+     * completes, after a failed load or show, and once the ad has been shown.
      */
     private InterstitialAd mInterstitialAd;
     private final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
@@ -145,6 +145,8 @@ public class ZaghrafaActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        mInterstitialAd = null;
+                        loadAD();
                     }
 
                     @Override
