@@ -311,7 +311,7 @@ public class SettingsActivity extends AppCompatActivity {
      */
     public static int dpToPx(int dp, Context context) {
         float density = context.getResources().getDisplayMetrics().density;
-        return Math.round((float) dp * density);
+        return Math.round(dp * density);
     }
 
     /**

@@ -209,7 +209,7 @@ public class TextFormsActivity extends AppCompatActivity {
     private void writeEmojiToGridView(Context context, ArrayList<String> emojis) {
         // findViewById only finds the grid after setContentView has inflated activity_text_forms.
         // Called earlier, it returns null and setAdapter then throws.
-        GridView gv = (GridView) findViewById(R.id.popularFormsGrid);
+        GridView gv = findViewById(R.id.popularFormsGrid);
         // ViewCompat turns on nested scrolling for the grid on every API level it supports, so the
         // grid can share scrolling with an enclosing scrolling parent.
         ViewCompat.setNestedScrollingEnabled(gv, true);
@@ -230,7 +230,7 @@ public class TextFormsActivity extends AppCompatActivity {
 
     //create all normal listview of forms
     private void writeEmojiToListView(Activity activity, ArrayList<String> emojis) {
-        ListView listView = (ListView) findViewById(R.id.allFormsList);
+        ListView listView = findViewById(R.id.allFormsList);
         // Final for the same reason as in the grid method. The activity is passed where a Context
         // is expected.
         final EmojiAdabter formsAdabter = new EmojiAdabter(activity, emojis);

@@ -2567,7 +2567,7 @@ public class ZaghrafaActivity extends AppCompatActivity {
                     selectedChar.append(toDoubleStruckStyle(String.valueOf(phrase.charAt(i))));
                     break;
                 case 2:
-                    selectedChar.append(toCanadianStyle((String.valueOf(phrase.charAt(i)))));
+                    selectedChar.append(toCanadianStyle(String.valueOf(phrase.charAt(i))));
                     break;
                 case 3:
                     selectedChar.append(toSmallCapsStyle(String.valueOf(phrase.charAt(i))));

@@ -29,7 +29,7 @@ public class EmojiAdabter  extends ArrayAdapter<String> {
         LayoutInflater inflater = LayoutInflater.from(context);
         // A new row is inflated on every call; emoji_item must contain emojiTextView.
         View rowView= inflater.inflate(R.layout.emoji_item, parent, false);
-        TextView textView = (TextView) rowView.findViewById(R.id.emojiTextView);
+        TextView textView = rowView.findViewById(R.id.emojiTextView);
         textView.setText(emojiList.get(position));
 
         return rowView;

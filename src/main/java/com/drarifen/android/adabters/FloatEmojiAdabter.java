@@ -30,7 +30,7 @@ public class FloatEmojiAdabter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View rowView= inflater.inflate(R.layout.white_emoji_item, parent, false);
-        TextView textView = (TextView) rowView.findViewById(R.id.whiteEmojiTextView);
+        TextView textView = rowView.findViewById(R.id.whiteEmojiTextView);
         textView.setText(emojiList.get(position));
 
         return rowView;
