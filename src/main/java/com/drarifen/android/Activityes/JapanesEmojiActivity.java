@@ -86,7 +86,7 @@ public class JapanesEmojiActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // If the Android version in use is greater than or equal to Android 9.0 (API level 28)
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Sets the window flags to allow the content to be displayed in the cutout/notch area of the screen.
             // The LayoutInDisplayCutoutMode attribute specifies how the content should be positioned
             // within the display cutout/notch area.
