@@ -174,7 +174,7 @@ public class FloatingService extends Service {
         i1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                writeEmojiToGridView(FloatingService.this, listView, symbols);
+                writeEmojiToListView(FloatingService.this, listView, symbols);
                 // Showing a list hides the tab row. closeList or picking an item brings the row
                 // back.
                 vExpanded.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public class FloatingService extends Service {
         i2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                writeEmojiToGridView(FloatingService.this, listView, textEmoji);
+                writeEmojiToListView(FloatingService.this, listView, textEmoji);
                 vExpanded.setVisibility(View.GONE);
                 listLayout.setVisibility(View.VISIBLE);
             }
@@ -204,7 +204,7 @@ public class FloatingService extends Service {
         i4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                writeEmojiToGridView(FloatingService.this, listView, jabanEmoji);
+                writeEmojiToListView(FloatingService.this, listView, jabanEmoji);
                 vExpanded.setVisibility(View.GONE);
                 listLayout.setVisibility(View.VISIBLE);
             }
@@ -346,7 +346,7 @@ public class FloatingService extends Service {
      * A new adapter and click listener are installed on every tab tap, replacing the previous
      * ones.
      */
-    private void writeEmojiToGridView(final Context c, ListView
+    private void writeEmojiToListView(final Context c, ListView
             listView, ArrayList<String> arrayList) {
         final FloatEmojiAdabter adapter = new FloatEmojiAdabter(c, arrayList);
         listView.setAdapter(adapter);
