@@ -387,7 +387,7 @@ public class FloatingService extends Service {
     private void setArraysReady() {
         // Entries are appended in order and repeats are kept, so a repeated string shows as
         // separate rows.
-        String[] mString = {":)", "=/", ":(", "=\\", "3:)", ":o", ";\u2011)", "O_o", "o_O", "^o^",
+        String[] emoticons = {":)", "=/", ":(", "=\\", "3:)", ":o", ";\u2011)", "O_o", "o_O", "^o^",
                 "\u25e0\u203f\u25e0", "\u30c4", ":\u2011)", ":]", "8)", "3:)", ":}", ";\u2011)", "=]", "-\u203f-", "=)",
                 "^\u203f^", "\u25e0\u203f\u25e0", "\u30c4", ":')", ":\u2011,", ";D", "O:)", "}:\u2011)", "}:)",
                 "o\u203fo", "0\u203f0", ".\u203f.", "*\u203f*", ":(", "=/", "=\\", ":\u2011(", ":[", "8(", "3:(", ":{",
@@ -401,14 +401,14 @@ public class FloatingService extends Service {
                 ":\u00de", ":\u2011\u00de", "*<|:\u2011)", "><(((*>", "\u00b0.\u00b0", "\u25d5\u30ee\u25d5",
                 "(\u30fb\u30fb?", "(\uff0d\u2038\u10da)", "\u25ceo\u25ce", "\u00b0O\u00b0", "\u2606\u5f61",
                 "\u25cf\uff5e*", "\u2606\u30df", "<\u00b0)))\u5f61", ":9"};
-        String[] Others = {"0x0", ">,", "<:"
+        String[] otherEmoticons = {"0x0", ">,", "<:"
         };
 
-        // textEmoji holds mString followed by Others, in that order.
-        textEmoji.addAll(Arrays.asList(mString));
-        textEmoji.addAll(Arrays.asList(Others));
+        // textEmoji holds emoticons followed by otherEmoticons, in that order.
+        textEmoji.addAll(Arrays.asList(emoticons));
+        textEmoji.addAll(Arrays.asList(otherEmoticons));
 
-        String[] giveMeEmojiNow = {"\u2746", "\u2722", "\u2745", "\u265b", "\u265a", "\u2763", "\u10e6",
+        String[] allSymbols = {"\u2746", "\u2722", "\u2745", "\u265b", "\u265a", "\u2763", "\u10e6",
                 "\u262f", "\u262d", "\u27b3", "\u2661", "\u262a", "\u30c5", "\u30c4", "\u2766", "\u2767", "\u2661",
                 "\u06f5", "\u5350", "\u203d", "\u270d", "\u262c", "\u2638", "\u2646", "\u2625", "\u2701", "\u2703",
                 "\u2723", "\u2748", "\u2746", "\u2749", "\u2742", "\u2658", "\u2698", "\u1d51", "\u2604", "\u263e",
@@ -432,7 +432,7 @@ public class FloatingService extends Service {
                 "\ud80c\udd4b", "\ud80c\uddfb", "\ua565", "\ud80c\uddfc", "\u2698", "\ud80c\udde3", "\ud80c\udddb",
                 "\ud80c\uddd1"};
         // symbols backs the i1 tab.
-        symbols.addAll(Arrays.asList(giveMeEmojiNow));
+        symbols.addAll(Arrays.asList(allSymbols));
 
         String[] faces = {"\u25d5\u203f\u25d5", "(\u2022\u203f\u2022)", "\u32e1",
                 "\u4e42\u203f\u4e42", "(\u273e\u265b\u203f\u265b)", ":)", "\u30c5", "^\u032e^", "\u25d5\u203f\u21bc",
