@@ -22,7 +22,6 @@ import com.drarifen.android.adabters.EmojiAdabter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Full-screen screen showing text ornaments in two views: a grid of a few popular ones and a list
@@ -76,20 +75,19 @@ public class TextFormsActivity extends AppCompatActivity {
 
         // A short set shown in the grid. Entries are plain strings written with Unicode escapes
         // and copied exactly as they appear.
-        String[] pp = {"\u226a\u2022\u25e6 \u25e6\u2022\u226b",
+        String[] popularForms = {"\u226a\u2022\u25e6 \u25e6\u2022\u226b",
                 "\u00ab\u10d3\u2021\u0e4d\u00bb \u00ab\u0e4d\u2021\u10d3\u00bb", "\u090a_\u00bb \u00ab_\u090a",
                 "\u0bb5\u0ba3\u03a8 \u03a8\u0ba3\u0bb5", "\u2345 \u2346", "\u2551 \u2551\u266b"};
         // Arrays.asList gives a fixed-size view of the array. Copying it into the field with
         // addAll leaves the field a normal growable ArrayList. Duplicate strings are kept as they
         // are, since addAll does no filtering.
-        List<String> listPop = Arrays.asList(pp);
         // The lists are instance fields, so a recreated activity starts with empty lists. This
         // fill then runs once per instance instead of adding the items twice.
-        popular.addAll(listPop);
+        popular.addAll(Arrays.asList(popularForms));
 
         // The full set shown in the list view. Some strings also appear in the popular set, and a
         // few repeat within this array. Each occurrence is a separate row.
-        String[] fo = {"\u294c \u294d", "\u00b7\u00ad\u00bb \u00ab\u00ad\u00b7",
+        String[] allForms = {"\u294c \u294d", "\u00b7\u00ad\u00bb \u00ab\u00ad\u00b7",
                 "\u2e26 \u2e27", "~* *~", "\u2948 \u2948", "\u00b7)\u203a \u2039(\u00b7", "\u2993 \u2994",
                 "\u2995 \u2996", "\u00ad\u00bb \u00ab\u00ad", "\u2982\u2983 \u2984\u2982",
                 "\u269a\u2694\u269a \u269a\u2694\u269a", "\u269b\u2665\u276f \u276e\u2665\u269b",
@@ -199,8 +197,7 @@ public class TextFormsActivity extends AppCompatActivity {
                 "\ufffd\u06de\u0496\u06de\u0496\ufffd\u22d8 \u22d9\ufffd\u0496\u06de\u0496\u06de\ufffd"};
         // Same copy as for the popular list. The full list is kept separately, so a string may
         // appear both here and in the popular grid.
-        List<String> listNor = Arrays.asList(fo);
-        forms.addAll(listNor);
+        forms.addAll(Arrays.asList(allForms));
 
 
     }
