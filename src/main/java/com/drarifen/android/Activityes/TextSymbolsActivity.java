@@ -355,11 +355,11 @@ public class TextSymbolsActivity extends AppCompatActivity {
      * adapter, so the position always matches the grid that was tapped.
      */
     private void writeEmojiToGridView(Context context, int id, ArrayList<String> emojiList) {
-        GridView gridView1 = findViewById(id);
+        GridView gridView = findViewById(id);
         EmojiAdabter symbolsAdabter = new EmojiAdabter(context, emojiList);
-        gridView1.setAdapter(symbolsAdabter);
+        gridView.setAdapter(symbolsAdabter);
 
-        gridView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // Uses the activity as the clipboard context, not the context parameter.
