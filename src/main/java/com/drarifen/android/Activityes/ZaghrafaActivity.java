@@ -34,7 +34,7 @@ import java.util.Random;
  * clipboard, and hosts a banner and an interstitial ad.
  */
 public class ZaghrafaActivity extends AppCompatActivity {
-    LinearLayout adview;
+    LinearLayout adContainer;
     Button decor;
     TextInputLayout inputLayout;
     ListView standardDecorList;
@@ -105,16 +105,14 @@ public class ZaghrafaActivity extends AppCompatActivity {
         // finish first.
         loadAD();
 
-        // adview is the container from the layout, and adView is the banner created in code; the
-        // two names differ only in case.
-        adview = findViewById(R.id.adview);
+        adContainer = findViewById(R.id.adview);
         AdView adView = new AdView(this);
         // The ad size and unit ID are set before loadAd, because the Mobile Ads SDK needs both in
         // place before a banner can load.
         adView.setAdSize(AdSize.LARGE_BANNER);
         adView.setAdUnitId(BANNER_AD_UNIT_ID);
         adView.loadAd(new AdRequest.Builder().build());
-        adview.addView(adView);
+        adContainer.addView(adView);
     }
 
     /**
