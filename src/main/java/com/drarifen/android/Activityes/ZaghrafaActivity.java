@@ -2545,7 +2545,7 @@ public class ZaghrafaActivity extends AppCompatActivity {
      * catch here, so phrase must not be null. An empty phrase gives "".
      */
     private String ranDecor(String phrase){
-        StringBuilder selectedChar = new StringBuilder();
+        StringBuilder decoratedRow = new StringBuilder();
         // Index of the first character that gets a symbol after it, from 0 to 3. If the phrase is
         // no longer than this index, the row gets no symbol at all; e.g. a three-character phrase
         // with a flag of 3.
@@ -2562,43 +2562,43 @@ public class ZaghrafaActivity extends AppCompatActivity {
                     // Each style method receives a one-char string, so its loop runs once. A char
                     // with no branch, such as a digit, a space or either half of a surrogate pair,
                     // comes back unchanged.
-                    selectedChar.append(toDoubleStruckStyle(String.valueOf(phrase.charAt(i))));
+                    decoratedRow.append(toDoubleStruckStyle(String.valueOf(phrase.charAt(i))));
                     break;
                 case 2:
-                    selectedChar.append(toCanadianStyle(String.valueOf(phrase.charAt(i))));
+                    decoratedRow.append(toCanadianStyle(String.valueOf(phrase.charAt(i))));
                     break;
                 case 3:
-                    selectedChar.append(toSmallCapsStyle(String.valueOf(phrase.charAt(i))));
+                    decoratedRow.append(toSmallCapsStyle(String.valueOf(phrase.charAt(i))));
                     break;
                 case 4:
-                    selectedChar.append(toScriptStyle(String.valueOf(phrase.charAt(i))));
+                    decoratedRow.append(toScriptStyle(String.valueOf(phrase.charAt(i))));
                     break;
                 case 5:
-                    selectedChar.append(toSmallCapsMarkedStyle(String.valueOf(phrase.charAt(i))));
+                    decoratedRow.append(toSmallCapsMarkedStyle(String.valueOf(phrase.charAt(i))));
                     break;
                 case 6:
-                    selectedChar.append(toAccentedStyle(String.valueOf(phrase.charAt(i))));
+                    decoratedRow.append(toAccentedStyle(String.valueOf(phrase.charAt(i))));
                     break;
                 case 7:
-                    selectedChar.append(toDecoratedStyle(String.valueOf(phrase.charAt(i))));
+                    decoratedRow.append(toDecoratedStyle(String.valueOf(phrase.charAt(i))));
                     break;
                 case 8:
-                    selectedChar.append(toCircumflexStyle(String.valueOf(phrase.charAt(i))));
+                    decoratedRow.append(toCircumflexStyle(String.valueOf(phrase.charAt(i))));
                     break;
                 case 9:
-                    selectedChar.append(toBreveStyle(String.valueOf(phrase.charAt(i))));
+                    decoratedRow.append(toBreveStyle(String.valueOf(phrase.charAt(i))));
                     break;
                 case 10:
-                    selectedChar.append(toMixedGreekStyle(String.valueOf(phrase.charAt(i))));
+                    decoratedRow.append(toMixedGreekStyle(String.valueOf(phrase.charAt(i))));
                     break;
                 default:
-                    selectedChar.append(toGreekStyle(String.valueOf(phrase.charAt(i))));
+                    decoratedRow.append(toGreekStyle(String.valueOf(phrase.charAt(i))));
                     break;
             }
             // The symbol is appended after the styled character, not before it. A symbol written
             // as a surrogate pair adds two chars.
             if (i == symbolFlag) {
-                selectedChar.append(ranSymbol());
+                decoratedRow.append(ranSymbol());
                 // The next symbol goes 3 to 8 positions later, since nextInt(6) gives 0..5 and 3
                 // is added. Example: a symbol after index 2 sets the flag to 5..10, and the cap
                 // below turns that into 5, 6 or 7, so 7 comes out four times in six.
@@ -2612,6 +2612,6 @@ public class ZaghrafaActivity extends AppCompatActivity {
                 }
             }
         }
-        return selectedChar.toString();
+        return decoratedRow.toString();
     }
 }
