@@ -40,7 +40,7 @@ public class SettingsActivity extends AppCompatActivity {
 
     Slider sizeSlider,borderSlider,transparencySlider,sizeSlider2,borderSlider2,elevSlider2,transparencySlider2;
     Button backgroundColor,backgroundColor2,iconColor;
-    ImageView i1,i2,i3,i4,i5;
+    ImageView symbolsTab,textEmojiTab,collapseTab,japanesTab,decorTab;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,11 +61,11 @@ public class SettingsActivity extends AppCompatActivity {
         backgroundColor = findViewById(R.id.backgroundColor);
         backgroundColor2 = findViewById(R.id.backgroundColor2);
         iconColor = findViewById(R.id.iconColor);
-        i1 = findViewById(R.id.pi1);
-        i2 = findViewById(R.id.pi2);
-        i3 = findViewById(R.id.pi3);
-        i4 = findViewById(R.id.pi4);
-        i5 = findViewById(R.id.pi5);
+        symbolsTab = findViewById(R.id.pi1);
+        textEmojiTab = findViewById(R.id.pi2);
+        collapseTab = findViewById(R.id.pi3);
+        japanesTab = findViewById(R.id.pi4);
+        decorTab = findViewById(R.id.pi5);
 
         // Color.parseColor throws on a malformed stored color string. Any exception ends the rest
         // of this block, so later previews keep their layout defaults, and the message is shown as
@@ -87,16 +87,16 @@ public class SettingsActivity extends AppCompatActivity {
             }
             previewLogo.setColorFilter(Color.parseColor(pref.getFloatingButtonIconColor()));
 
-            i1.getLayoutParams().width = dpToPx(pref.getFloatingWindowSize(), this);
-            i1.getLayoutParams().height = dpToPx(pref.getFloatingWindowSize(), this);
-            i2.getLayoutParams().width = dpToPx(pref.getFloatingWindowSize(), this);
-            i2.getLayoutParams().height = dpToPx(pref.getFloatingWindowSize(), this);
-            i3.getLayoutParams().width = dpToPx(pref.getFloatingWindowSize(), this);
-            i3.getLayoutParams().height = dpToPx(pref.getFloatingWindowSize(), this);
-            i4.getLayoutParams().width = dpToPx(pref.getFloatingWindowSize(), this);
-            i4.getLayoutParams().height = dpToPx(pref.getFloatingWindowSize(), this);
-            i5.getLayoutParams().width = dpToPx(pref.getFloatingWindowSize(), this);
-            i5.getLayoutParams().height =  dpToPx(pref.getFloatingWindowSize(), this);
+            symbolsTab.getLayoutParams().width = dpToPx(pref.getFloatingWindowSize(), this);
+            symbolsTab.getLayoutParams().height = dpToPx(pref.getFloatingWindowSize(), this);
+            textEmojiTab.getLayoutParams().width = dpToPx(pref.getFloatingWindowSize(), this);
+            textEmojiTab.getLayoutParams().height = dpToPx(pref.getFloatingWindowSize(), this);
+            collapseTab.getLayoutParams().width = dpToPx(pref.getFloatingWindowSize(), this);
+            collapseTab.getLayoutParams().height = dpToPx(pref.getFloatingWindowSize(), this);
+            japanesTab.getLayoutParams().width = dpToPx(pref.getFloatingWindowSize(), this);
+            japanesTab.getLayoutParams().height = dpToPx(pref.getFloatingWindowSize(), this);
+            decorTab.getLayoutParams().width = dpToPx(pref.getFloatingWindowSize(), this);
+            decorTab.getLayoutParams().height =  dpToPx(pref.getFloatingWindowSize(), this);
 
             previewCard2.setRadius(pref.getFloatingWindowRadius());
             previewCard2.setCardElevation(pref.getFloatingWindowElev());
@@ -209,21 +209,21 @@ public class SettingsActivity extends AppCompatActivity {
             @Override
             public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
                 // All five preview icons share one size and must be updated together.
-                i1.getLayoutParams().width = dpToPx((int) value, SettingsActivity.this);
-                i1.getLayoutParams().height = dpToPx((int) value, SettingsActivity.this);
-                i1.requestLayout();
-                i2.getLayoutParams().width = dpToPx((int) value, SettingsActivity.this);
-                i2.getLayoutParams().height = dpToPx((int) value, SettingsActivity.this);
-                i2.requestLayout();
-                i3.getLayoutParams().width = dpToPx((int) value, SettingsActivity.this);
-                i3.getLayoutParams().height = dpToPx((int) value, SettingsActivity.this);
-                i3.requestLayout();
-                i4.getLayoutParams().width = dpToPx((int) value, SettingsActivity.this);
-                i4.getLayoutParams().height = dpToPx((int) value, SettingsActivity.this);
-                i4.requestLayout();
-                i5.getLayoutParams().width = dpToPx((int) value, SettingsActivity.this);
-                i5.getLayoutParams().height = dpToPx((int) value, SettingsActivity.this);
-                i5.requestLayout();
+                symbolsTab.getLayoutParams().width = dpToPx((int) value, SettingsActivity.this);
+                symbolsTab.getLayoutParams().height = dpToPx((int) value, SettingsActivity.this);
+                symbolsTab.requestLayout();
+                textEmojiTab.getLayoutParams().width = dpToPx((int) value, SettingsActivity.this);
+                textEmojiTab.getLayoutParams().height = dpToPx((int) value, SettingsActivity.this);
+                textEmojiTab.requestLayout();
+                collapseTab.getLayoutParams().width = dpToPx((int) value, SettingsActivity.this);
+                collapseTab.getLayoutParams().height = dpToPx((int) value, SettingsActivity.this);
+                collapseTab.requestLayout();
+                japanesTab.getLayoutParams().width = dpToPx((int) value, SettingsActivity.this);
+                japanesTab.getLayoutParams().height = dpToPx((int) value, SettingsActivity.this);
+                japanesTab.requestLayout();
+                decorTab.getLayoutParams().width = dpToPx((int) value, SettingsActivity.this);
+                decorTab.getLayoutParams().height = dpToPx((int) value, SettingsActivity.this);
+                decorTab.requestLayout();
             }
         });
 

@@ -46,7 +46,7 @@ public class FloatingService extends Service {
     private View mFloatingView;
     private CardView collapsedView;
     private View expandedView, listLayout,vExpanded;
-    private ImageView collapsedLogo, i1, i2, i3, i4, i5, closeList;
+    private ImageView collapsedLogo, symbolsTab, textEmojiTab, collapseTab, japanesTab, decorTab, closeList;
     private CardView expanded_card;
     private ListView listView;
     private WindowManager mWindowManager;
@@ -117,11 +117,11 @@ public class FloatingService extends Service {
         vExpanded = mFloatingView.findViewById(R.id.vExpanded);
         expanded_card = mFloatingView.findViewById(R.id.expanded_card);
         listLayout = mFloatingView.findViewById(R.id.listLayout);
-        i1 = mFloatingView.findViewById(R.id.i1);
-        i2 = mFloatingView.findViewById(R.id.i2);
-        i3 = mFloatingView.findViewById(R.id.i3);
-        i4 = mFloatingView.findViewById(R.id.i4);
-        i5 = mFloatingView.findViewById(R.id.i5);
+        symbolsTab = mFloatingView.findViewById(R.id.i1);
+        textEmojiTab = mFloatingView.findViewById(R.id.i2);
+        collapseTab = mFloatingView.findViewById(R.id.i3);
+        japanesTab = mFloatingView.findViewById(R.id.i4);
+        decorTab = mFloatingView.findViewById(R.id.i5);
         closeList=mFloatingView.findViewById(R.id.closeList);
         listView = mFloatingView.findViewById(R.id.floatList);
 
@@ -144,16 +144,16 @@ public class FloatingService extends Service {
             collapsedLogo.setColorFilter(Color.parseColor(pm.getFloatingButtonIconColor()));
 
             // All five tab icons share one size taken from the window-size setting.
-            i1.getLayoutParams().width = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
-            i1.getLayoutParams().height = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
-            i2.getLayoutParams().width = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
-            i2.getLayoutParams().height = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
-            i3.getLayoutParams().width = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
-            i3.getLayoutParams().height = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
-            i4.getLayoutParams().width = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
-            i4.getLayoutParams().height = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
-            i5.getLayoutParams().width = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
-            i5.getLayoutParams().height = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
+            symbolsTab.getLayoutParams().width = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
+            symbolsTab.getLayoutParams().height = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
+            textEmojiTab.getLayoutParams().width = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
+            textEmojiTab.getLayoutParams().height = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
+            collapseTab.getLayoutParams().width = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
+            collapseTab.getLayoutParams().height = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
+            japanesTab.getLayoutParams().width = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
+            japanesTab.getLayoutParams().height = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
+            decorTab.getLayoutParams().width = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
+            decorTab.getLayoutParams().height = dpToPx(pm.getFloatingWindowSize(),FloatingService.this);
 
             expanded_card.setRadius(pm.getFloatingWindowRadius());
             expanded_card.setCardElevation(pm.getFloatingWindowElev());
@@ -171,7 +171,7 @@ public class FloatingService extends Service {
         // Must run before any tab is tapped, because the list adapters are built from these lists.
         setArraysReady();
 
-        i1.setOnClickListener(new View.OnClickListener() {
+        symbolsTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 writeEmojiToListView(FloatingService.this, listView, symbols);
@@ -182,7 +182,7 @@ public class FloatingService extends Service {
             }
         });
 
-        i2.setOnClickListener(new View.OnClickListener() {
+        textEmojiTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 writeEmojiToListView(FloatingService.this, listView, textEmoji);
@@ -191,7 +191,7 @@ public class FloatingService extends Service {
             }
         });
 
-        i3.setOnClickListener(new View.OnClickListener() {
+        collapseTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Collapses back to the button. After this, touches on the button drive dragging
@@ -201,7 +201,7 @@ public class FloatingService extends Service {
             }
         });
 
-        i4.setOnClickListener(new View.OnClickListener() {
+        japanesTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 writeEmojiToListView(FloatingService.this, listView, jabanEmoji);
@@ -210,7 +210,7 @@ public class FloatingService extends Service {
             }
         });
 
-        i5.setOnClickListener(new View.OnClickListener() {
+        decorTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // NEW_TASK is required because a Service context has no task to start the activity
@@ -431,7 +431,7 @@ public class FloatingService extends Service {
                 "\ud80c\udd97", "\ud80c\udd98", "\ud80c\udd4a", "\u271c", "\u2638", "\ud80c\udd88", "\ud80c\udd95",
                 "\ud80c\udd4b", "\ud80c\uddfb", "\ua565", "\ud80c\uddfc", "\u2698", "\ud80c\udde3", "\ud80c\udddb",
                 "\ud80c\uddd1"};
-        // symbols backs the i1 tab.
+        // symbols backs symbolsTab.
         symbols.addAll(Arrays.asList(allSymbols));
 
         String[] faces = {"\u25d5\u203f\u25d5", "(\u2022\u203f\u2022)", "\u32e1",
@@ -487,7 +487,7 @@ public class FloatingService extends Service {
                 "\u0295\u00b7\u1d25\u00b7\u0294", "=^\u2207^*=", "(\ua148\ua1c5\ua148)", "(\ua004\ua03e\ua004)",
                 "=\u0da7\u11bc\u0da7=", "^.~", "\u0ca0\u203f\u21bc"};
 
-        // jabanEmoji backs the i4 tab.
+        // jabanEmoji backs japanesTab.
         jabanEmoji.addAll(Arrays.asList(faces));
     }
 
