@@ -50,7 +50,7 @@ public class FloatingService extends Service {
     private CardView expanded_card;
     private ListView listView;
     private WindowManager mWindowManager;
-    private int LAYOUT_TYPE;
+    private int layoutType;
     /**
      * Counts clipboard copies for this service instance only; it starts at 0 again whenever the
      * service is recreated.
@@ -87,9 +87,9 @@ public class FloatingService extends Service {
         // From API 26 apps may only use TYPE_APPLICATION_OVERLAY for windows over other apps;
         // older releases fall back to TYPE_TOAST.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            LAYOUT_TYPE = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+            layoutType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
-            LAYOUT_TYPE = WindowManager.LayoutParams.TYPE_TOAST;
+            layoutType = WindowManager.LayoutParams.TYPE_TOAST;
         }
 
         // WRAP_CONTENT lets the window resize between the collapsed button and the expanded card.
@@ -97,7 +97,7 @@ public class FloatingService extends Service {
         final WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT,
-                LAYOUT_TYPE,
+                layoutType,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 PixelFormat.TRANSLUCENT);
         // With START plus CENTER_VERTICAL, x is measured from the left edge and y from the
