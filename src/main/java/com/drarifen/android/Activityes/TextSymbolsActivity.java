@@ -78,7 +78,7 @@ public class TextSymbolsActivity extends AppCompatActivity {
     private void setArraysReady() {
         // Symbols shown in the popular grid
 
-        List popularList = Arrays.asList(
+        List<String> popularList = Arrays.asList(
                 "ღ",
                 "☭",
                 "❦",
@@ -103,7 +103,7 @@ public class TextSymbolsActivity extends AppCompatActivity {
 
 
         // Symbols shown in the full grid
-        List symbolsList = Arrays.asList(
+        List<String> symbolsList = Arrays.asList(
                 "❆",
                 "✢",
                 "❅",
